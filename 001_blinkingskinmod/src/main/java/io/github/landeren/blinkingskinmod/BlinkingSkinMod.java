@@ -1,0 +1,40 @@
+package io.github.landeren.blinkingskinmod;
+
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+
+@Mod(modid = BlinkingSkinMod.MODID, name = "Blinking Skin Port", version = BlinkingSkinMod.VERSION, acceptedMinecraftVersions = BlinkingSkinMod.ACCEPTEDMINECRAFTVERSIONS, guiFactory = "io.github.landeren.blinkingskinmod.gui.GuiFactoryBSO", clientSideOnly = BlinkingSkinMod.CLIENTSIDEONLY, canBeDeactivated = BlinkingSkinMod.CANBEDEACTIVATED)
+public class BlinkingSkinMod {
+
+    public static final String MODID = "blinkingskinmod";
+    public static final String NAME = "Blinking Skin Mod";
+    public static final String VERSION = "1.0";
+    /**
+     * Version range with no upper bound: 1.12 and every later version.
+     */
+    public static final String ACCEPTEDMINECRAFTVERSIONS = "[1.12,]";
+    public static final boolean CLIENTSIDEONLY = true;
+    public static final boolean CANBEDEACTIVATED = true;
+    private static BlinkingSkinMod instance;
+    private ConfigurationHandler configurationHandler;
+
+    @Mod.EventHandler
+    public void onFMLPreInitialization(FMLPreInitializationEvent event) {
+        // The static instance is set only here, so getInstance returns null until
+        // pre-initialization has run.
+        this.instance = this;
+        // The handler is created before the listener is registered because the listener receives
+        // this object and can reach the handler through getConfigurationHandler.
+        this.configurationHandler = new ConfigurationHandler(event.getSuggestedConfigurationFile());
+        MinecraftForge.EVENT_BUS.register(new SkinOverlayListener(this));
+    }
+
+    public static BlinkingSkinMod getInstance() {
+        return instance;
+    }
+
+    public ConfigurationHandler getConfigurationHandler() {
+        return configurationHandler;
+    }
+}
