@@ -18,7 +18,10 @@ public class BlinkingSkinMod {
     public static final String MODID = "blinkingskinmod";
     public static final String NAME = "Blinking Skin Mod";
     public static final String VERSION = "1.0";
-    public static final String ACCEPTEDMINECRAFTVERSIONS = "[1.8,]";
+    /**
+     * Version range with no upper bound: 1.12 and every later version.
+     */
+    public static final String ACCEPTEDMINECRAFTVERSIONS = "[1.12,]";
     public static final boolean CLIENTSIDEONLY = true;
     public static final boolean CANBEDEACTIVATED = true;
 
