@@ -19,11 +19,11 @@ public class ConfigurationHandler {
         this.configuration.load();
         // Iterate through enums and initialize all properties
         // If the properties are being seen for the first time, they'll be appended to the config
-        for(EnumPlayerModelParts enumEnumPlayerModelParts : EnumPlayerModelParts.values()) {
+        for(EnumPlayerModelParts part : EnumPlayerModelParts.values()) {
             // Each get creates a missing entry with its default, so after saving, the file lists
             // both settings for every part.
-            this.getIsBlinkingEnabledProperty(enumEnumPlayerModelParts);
-            this.getBlinkIntervalProperty(enumEnumPlayerModelParts);
+            this.getIsBlinkingEnabledProperty(part);
+            this.getBlinkIntervalProperty(part);
         }
         // Writes out any defaults just added, so new parts appear in the file on first run.
         this.configuration.save();
