@@ -17,17 +17,17 @@ public class SkinOverlayListener {
 
     private final BlinkingSkinMod instance;
     private final ConfigurationHandler config;
-    private final Map<EnumPlayerModelParts, Integer> intervals = new HashMap<>();
+    private final Map<EnumPlayerModelParts, Integer> counters = new HashMap<>();
 
     public SkinOverlayListener(BlinkingSkinMod instance) {
         this.instance = instance;
         // Read once, so the handler must already exist when this listener is constructed.
         this.config = this.instance.getConfigurationHandler();
-        // Map all the intervals to 0 to get it started
+        // Map all the counters to 0 to get it started
         for(EnumPlayerModelParts overlay : EnumPlayerModelParts.values()) {
             // Every part gets an entry, so the lookup in onClientTick never unboxes a missing
             // value.
-            this.intervals.put(overlay, 0);
+            this.counters.put(overlay, 0);
         }
     }
 
@@ -42,7 +42,7 @@ public class SkinOverlayListener {
             return;
         }
         // Iterate through all the parts of the skin
-        for (Map.Entry<EnumPlayerModelParts, Integer> entry : this.intervals.entrySet()) {
+        for (Map.Entry<EnumPlayerModelParts, Integer> entry : this.counters.entrySet()) {
             // Check if we are supposed to toggle this skin overlay part
             if(!this.config.getIsBlinkingEnabledProperty(entry.getKey()).getBoolean()) {
                 // A disabled part's counter is frozen, not reset; re-enabling it resumes from the
@@ -51,7 +51,7 @@ public class SkinOverlayListener {
             }
 
             // Increments counter by 1
-            int counter = this.intervals.get(entry.getKey());
+            int counter = this.counters.get(entry.getKey());
             // With interval 100, the part toggles every 100 ticks (5 s), so a full on/off cycle
             // takes 200 ticks. The interval is re-read every tick, so GUI edits apply at once.
             // Using put on an existing key does not change the map's structure, so the ongoing
@@ -62,11 +62,11 @@ public class SkinOverlayListener {
             // Else, toggle skin overlay part and reset counter
             if(counter >= this.config.getBlinkIntervalProperty(entry.getKey()).getInt()) {
                 // Reset counter and toggle skin overlay part
-                this.intervals.put(entry.getKey(), 0);
+                this.counters.put(entry.getKey(), 0);
                 Minecraft.func_71410_x().field_71474_y.func_178877_a(entry.getKey());
             } else {
                 // Update the counter
-                this.intervals.put(entry.getKey(), counter);
+                this.counters.put(entry.getKey(), counter);
             }
         }
     }
