@@ -23,7 +23,7 @@ public class Main {
         File gameFolder = new File(args[0]);
         int ticks = Integer.parseInt(args[1]);
 
-        // 1. Load the mod as Forge does: read @Mod, make the mod object, pre-initialize it.
+        // Load the mod as Forge does: read @Mod, make the mod object, pre-initialize it.
         Mod mod = BlinkingSkinMod.class.getAnnotation(Mod.class);
         System.out.println("Loading " + mod.name() + " " + mod.version() + " (" + mod.modid()
                 + "), Minecraft " + mod.acceptedMinecraftVersions());
@@ -37,7 +37,7 @@ public class Main {
             }
         }
 
-        // 2. Open the config screen through the factory @Mod names, set the given values, close it.
+        // Open the config screen through the factory @Mod names, set the given values, close it.
         IModGuiFactory factory =
                 (IModGuiFactory) Class.forName(mod.guiFactory()).getDeclaredConstructor().newInstance();
         GuiConfig screen = (GuiConfig) factory.createConfigGui(null);
@@ -59,7 +59,7 @@ public class Main {
         }
         screen.func_146281_b();
 
-        // 3. Tick the client and tell each part that changes.
+        // Tick the client and tell each part that changes.
         GameSettings settings = Minecraft.func_71410_x().field_71474_y;
         for (int tick = 1; tick <= ticks; tick++) {
             boolean[] shown = new boolean[EnumPlayerModelParts.values().length];
